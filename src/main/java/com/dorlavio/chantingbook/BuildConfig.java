@@ -1,0 +1,5 @@
+package com.dorlavio.chantingbook;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
