@@ -58,7 +58,10 @@ public class ChantingBookTest {
     }
 
     private static ActivityController<ChantingStartActivity> openChanting(ChantingBookActivity main, int row) {
-        ChantingListActivity list = follow(main, R.id.chanting_button, ChantingListActivity.class);
+        return openChanting(follow(main, R.id.chanting_button, ChantingListActivity.class), row);
+    }
+
+    private static ActivityController<ChantingStartActivity> openChanting(ChantingListActivity list, int row) {
         ListView listView = (ListView) list.findViewById(R.id.list);
         shadowOf(listView).populateItems();
         shadowOf(listView).performItemClick(row);
@@ -130,7 +133,7 @@ public class ChantingBookTest {
             assertEquals(english[i], listView.getItemAtPosition(i));
         }
 
-        ChantingStartActivity chanting = openChanting(main, 9).get();
+        ChantingStartActivity chanting = openChanting(list, 9).get();
         assertEquals(context.getString(R.string.the_victors_cage_en_title), text(chanting, R.id.title_chanting));
     }
 
