@@ -1,6 +1,7 @@
 package com.dorlavio.chantingbook;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -43,6 +44,18 @@ public class ChantingBookActivity extends Activity {
     public static String merit_label;
     public static String merit_text;
 
+
+    /**
+     * Fills the language and the chanting arrays from the saved choice when a restarted process
+     * opens a chanting screen before the main menu has set them.
+     */
+    static void loadChantings(Context context) {
+        if (chanting_title_list != null) return;
+        LANUAGE = context.getSharedPreferences("setLanguage", MODE_PRIVATE).getInt("setLanguage", LANUAGE_TH);
+        boolean english = LANUAGE == LANUAGE_EN;
+        chanting_title_list = context.getResources().getStringArray(english ? R.array.chanting_en_title : R.array.chanting_th_title);
+        chanting_text_list = context.getResources().getStringArray(english ? R.array.chanting_en_text : R.array.chanting_th_text);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -20,6 +20,7 @@ public class ChantingListActivity extends Activity {
 
         ListView list = (ListView) findViewById(R.id.list);
         list.setEmptyView(findViewById(R.id.empty));
+        ChantingBookActivity.loadChantings(this);
         list.setAdapter(new ArrayAdapter<String>(this, R.layout.list_item, R.id.label,
                 ChantingBookActivity.chanting_title_list));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

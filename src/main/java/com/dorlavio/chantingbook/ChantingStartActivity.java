@@ -40,6 +40,7 @@ public class ChantingStartActivity extends Activity {
         Typeface tf = Typeface.createFromAsset(getAssets(), fontPath);
         txtTitleChanting=(TextView)findViewById(R.id.title_chanting);
         txtChanting=(TextView)findViewById(R.id.chanting_text);
+        ChantingBookActivity.loadChantings(this);
         txtTitleChanting.setText(ChantingBookActivity.chanting_title_list[select]);
         txtChanting.setText(ChantingBookActivity.chanting_text_list[select]);
         // The font asset is applied only in English; Thai text keeps the default typeface.
@@ -85,7 +86,8 @@ public class ChantingStartActivity extends Activity {
                 resId = R.raw.the_victors_cage;
                 break;
         }
-        // Replaces the player built above with one already prepared for the chosen track.
+        // Releases the player built above; its replacement is already prepared for the chosen track.
+        m_mediaPlayer.release();
         m_mediaPlayer = MediaPlayer.create(this,resId);
         m_mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
 

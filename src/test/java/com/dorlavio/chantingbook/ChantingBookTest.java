@@ -134,6 +134,10 @@ public class ChantingBookTest {
 
         ChantingStartActivity chanting = openChanting(list, 9).get();
         assertEquals(context.getString(R.string.the_victors_cage_en_title), text(chanting, R.id.title_chanting));
+
+        ChantingBookActivity.chanting_title_list = null; // as in a process restarted on the list
+        ListView restored = (ListView) Robolectric.buildActivity(ChantingListActivity.class).setup().get().findViewById(R.id.list);
+        assertEquals(english[9], restored.getItemAtPosition(9));
     }
 
     @Test
@@ -150,6 +154,13 @@ public class ChantingBookTest {
         assertEquals(context.getString(R.string.salutation_to_the_triple_gem_en_text), text(english, R.id.chanting_text));
         TextView englishText = (TextView) english.findViewById(R.id.chanting_text);
         assertNotEquals(thaiText.getTypeface(), englishText.getTypeface());
+
+        // A process restarted on this screen, without the main menu, starts with the statics unset.
+        ChantingBookActivity.chanting_title_list = ChantingBookActivity.chanting_text_list = null;
+        ChantingBookActivity.LANUAGE = ChantingBookActivity.LANUAGE_TH;
+        ChantingStartActivity restored = Robolectric.buildActivity(ChantingStartActivity.class).setup().get();
+        assertEquals(text(english, R.id.chanting_text), text(restored, R.id.chanting_text));
+        assertEquals(englishText.getTypeface(), ((TextView) restored.findViewById(R.id.chanting_text)).getTypeface());
     }
 
     @Test
