@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Runs each job of the app from its launcher activity, as a phone would start it. */
+/** Drives each screen of the app from its launcher activity, as a phone would start it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChantingBookTest {
     private final Context context = RuntimeEnvironment.getApplication();
